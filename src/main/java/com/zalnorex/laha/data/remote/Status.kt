@@ -1,0 +1,5 @@
+package com.zalnorex.laha.data.remote
+
+enum class Status {
+    SUCCESS, ERROR, NETWORK_FAILURE, SERVER_ERROR, LOADING, NOT_AUTHORIZED
+}

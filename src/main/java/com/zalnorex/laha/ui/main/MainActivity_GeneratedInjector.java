@@ -1,0 +1,8 @@
+package com.zalnorex.laha.ui.main;
+
+/**
+ * The component implements this to fill the injected fields of MainActivity.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,455 @@
+package com.zalnorex.laha.ui.main
+
+import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalnorex.laha.data.local.PrefHelper
+import com.zalnorex.laha.data.remote.ApiService
+import com.zalnorex.laha.data.remote.RequestResult
+import com.zalnorex.laha.data.remote.Status
+import com.zalnorex.laha.data.remote.model.Category
+import com.zalnorex.laha.data.remote.model.DataObject
+import com.zalnorex.laha.data.remote.model.DefaultModel
+import com.zalnorex.laha.data.remote.model.Search
+import com.zalnorex.laha.util.NetworkHelper
+import kotlinx.coroutines.launch
+
+/**
+ * Each request kind has its own LiveData holding a RequestResult. Every request follows the same
+ * rule. Offline gives NETWORK_FAILURE and no request is made. A non-2xx HTTP code gives
+ * SERVER_ERROR. A body status other than 200, including a missing body, gives ERROR with the
+ * body's message or "". Any thrown exception gives ERROR with no message.
+ */
+class MainViewModel @ViewModelInject constructor(
+    private val apiService: ApiService,
+    private val networkHelper: NetworkHelper,
+    private val prefHelper: PrefHelper,
+    @Assisted private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * These three are read once, when the ViewModel is built. A token, language or mobile number
+     * saved to the preferences later is not seen by any request until a new MainViewModel is
+     * created.
+     */
+    private val lang = prefHelper.appLanguage
+    private val token = prefHelper.token
+    private val userMobile = prefHelper.userMobile
+
+    private val _couponsData = MutableLiveData<RequestResult<List<DataObject>>>()
+    val couponsData = _couponsData as LiveData<RequestResult<List<DataObject>>>
+
+    private val _centersData = MutableLiveData<RequestResult<List<DataObject>>>()
+    val centersData = _centersData as LiveData<RequestResult<List<DataObject>>>
+
+    private val _advicesData = MutableLiveData<RequestResult<List<DataObject>>>()
+    val advicesData = _advicesData as LiveData<RequestResult<List<DataObject>>>
+
+    private val _searchData = MutableLiveData<RequestResult<Search.SearchData>>()
+    val searchData = _searchData as LiveData<RequestResult<Search.SearchData>>
+
+    private val _favoritesData = MutableLiveData<RequestResult<List<DataObject>>>()
+    val favoritesData = _favoritesData as LiveData<RequestResult<List<DataObject>>>
+
+    private val _categoriesData = MutableLiveData<RequestResult<List<Category.CategoryObject>>>()
+    val categoriesData =
+        _categoriesData as LiveData<RequestResult<List<Category.CategoryObject>>>
+
+    private val _addToFavoritesLive = MutableLiveData<RequestResult<DefaultModel>>()
+    val addToFavoritesLive = _addToFavoritesLive as LiveData<RequestResult<DefaultModel>>
+
+    private val _removeFromFavorites = MutableLiveData<RequestResult<DefaultModel>>()
+    val removeFromFavorites = _removeFromFavorites as LiveData<RequestResult<DefaultModel>>
+
+    private val _buyLiveData = MutableLiveData<RequestResult<DefaultModel>>()
+    val buyLiveData = _buyLiveData as LiveData<RequestResult<DefaultModel>>
+
+    fun getCoupons(centerId: Int, categoryId: Int) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _couponsData.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                // postValue hands values to the main thread, and if several are posted before it
+                // runs, only the last one reaches observers. A fast response can replace this
+                // loading state before anyone sees it.
+                _couponsData.postValue(RequestResult.loading(null))
+                try {
+                    // categoryId comes before centerId here, the reverse of this method's own
+                    // parameter order.
+                    val response = apiService.getCoupons(token, lang, categoryId, centerId, 0)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        if (model?.status == 200) {
+                            _couponsData.postValue(RequestResult.success(model.data))
+                        } else {
+                            _couponsData.postValue(
+                                RequestResult.error(
+                                    Status.ERROR,
+                                    model?.message ?: "", null
+                                )
+                            )
+                        }
+                    } else {
+                        _couponsData.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    // The stack trace is only printed. Observers get ERROR without the exception's
+                    // message.
+                    e.printStackTrace()
+                    _couponsData.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    /**
+     * This posts to the same LiveData as getCoupons, so whichever request finishes last decides
+     * what couponsData holds.
+     */
+    fun getMyCoupons(categoryId: Int) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _couponsData.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                _couponsData.postValue(RequestResult.loading(null))
+                try {
+                    // Any successful HTTP response is posted as success without checking the
+                    // body's status. A missing body gives success with null data.
+                    val response = apiService.getMyCoupons(token, lang, categoryId, userMobile)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        _couponsData.postValue(RequestResult.success(model?.data))
+                    } else {
+                        _couponsData.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _couponsData.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    fun getCenters(categoryId: Int) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _centersData.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                _centersData.postValue(RequestResult.loading(null))
+                try {
+                    val response = apiService.getCenters(token, lang, categoryId, 0)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        if (model?.status == 200) {
+                            _centersData.postValue(RequestResult.success(model.data))
+                        } else {
+                            _centersData.postValue(
+                                RequestResult.error(
+                                    Status.ERROR, model?.message ?: "", null
+                                )
+                            )
+                        }
+                    } else {
+                        _centersData.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _centersData.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    fun search(key: String) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _searchData.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                _searchData.postValue(RequestResult.loading(null))
+                try {
+                    val response = apiService.search(token, lang, key)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        if (model?.status == 200) {
+                            _searchData.postValue(RequestResult.success(model.data))
+                        } else {
+                            _searchData.postValue(
+                                RequestResult.error(
+                                    Status.ERROR, model?.message ?: "", null
+                                )
+                            )
+                        }
+                    } else {
+                        _searchData.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _searchData.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    fun getFavorites(type: String, categoryId: Int) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _favoritesData.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                _favoritesData.postValue(RequestResult.loading(null))
+                try {
+                    val response = apiService.getUserFavorites(token, lang, type, categoryId)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        if (model?.status == 200) {
+                            _favoritesData.postValue(RequestResult.success(model.data))
+                        } else if (model?.status == 401) {
+                            _favoritesData.postValue(
+                                RequestResult.error(
+                                    Status.NOT_AUTHORIZED,
+                                    null, null
+                                )
+                            )
+                        } else {
+                            _favoritesData.postValue(
+                                RequestResult.error(
+                                    Status.ERROR, model?.message ?: "", null
+                                )
+                            )
+                        }
+                    } else {
+                        _favoritesData.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _favoritesData.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    /**
+     * featured defaults to 0 and is passed unchanged to the request.
+     */
+    fun getCategories(type: String, featured: Int = 0) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _categoriesData.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                _categoriesData.postValue(RequestResult.loading(null))
+                try {
+                    val response = apiService.getCategories(token, lang, type, featured)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        if (model?.status == 200) {
+                            val data = model.data
+                            _categoriesData.postValue(RequestResult.success(data))
+                        } else {
+                            _categoriesData.postValue(
+                                RequestResult.error(
+                                    Status.ERROR,
+                                    model?.message ?: "", null
+                                )
+                            )
+                        }
+                    } else {
+                        _categoriesData.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _categoriesData.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    fun getAdvices(categoryId: Int) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _advicesData.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                _advicesData.postValue(RequestResult.loading(null))
+                try {
+                    val response =
+                        apiService.getAdvices(token, lang, categoryId, 0)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        if (model?.status == 200) {
+                            _advicesData.postValue(RequestResult.success(model.data))
+                        } else {
+                            _advicesData.postValue(
+                                RequestResult.error(Status.ERROR, model?.message ?: "", null)
+                            )
+                        }
+                    } else {
+                        _advicesData.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _advicesData.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    /**
+     * No loading state is posted here, so observers only ever see the final result. Success
+     * carries no data.
+     */
+    fun addToFavorite(id: Int, type: String) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _addToFavoritesLive.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                try {
+                    val response = apiService.addToFavorites(token, lang, id, type)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        if (model?.status == 200) {
+                            _addToFavoritesLive.postValue(RequestResult.success(null))
+                        } else {
+                            _addToFavoritesLive.postValue(
+                                RequestResult.error(
+                                    Status.ERROR, model?.message ?: "", null
+                                )
+                            )
+                        }
+                    } else {
+                        _addToFavoritesLive.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _addToFavoritesLive.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    /**
+     * Like addToFavorite, this posts no loading state, and success carries no data.
+     */
+    fun removeFromFavorites(id: Int, type: String) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _removeFromFavorites.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                try {
+                    val response = apiService.removeFromFavorites(token, lang, id, type)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        if (model?.status == 200) {
+                            _removeFromFavorites.postValue(RequestResult.success(null))
+                        } else {
+                            _removeFromFavorites.postValue(
+                                RequestResult.error(
+                                    Status.ERROR,
+                                    model?.message ?: "", null
+                                )
+                            )
+                        }
+                    } else {
+                        _removeFromFavorites.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _removeFromFavorites.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike the favorite calls, success carries the whole response model. No loading state is
+     * posted.
+     */
+    fun purchaseCoupon(id: Int) {
+        viewModelScope.launch {
+            if (!networkHelper.isNetworkConnected()) {
+                _buyLiveData.postValue(RequestResult.error(Status.NETWORK_FAILURE, null, null))
+            } else {
+                try {
+                    val response = apiService.purchaseCoupon(token, lang, id, userMobile)
+                    if (response.isSuccessful) {
+                        val model = response.body()
+                        if (model?.status == 200) {
+                            _buyLiveData.postValue(RequestResult.success(model))
+                        } else {
+                            _buyLiveData.postValue(
+                                RequestResult.error(Status.ERROR, model?.message ?: "", null)
+                            )
+                        }
+                    } else {
+                        _buyLiveData.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _buyLiveData.postValue(RequestResult.error(Status.ERROR, null, null))
+                }
+            }
+        }
+    }
+
+    /**
+     * setValue must run on the main thread. Active observers receive null, so they must accept a
+     * null value. A result still being posted by a running request can arrive after this reset.
+     */
+    fun resetMessages() {
+        _buyLiveData.value = null
+        _removeFromFavorites.value = null
+        _addToFavoritesLive.value = null
+    }
+
+    /**
+     * The categories must already be loaded. If they are missing or empty, this only starts
+     * fetching "coupon" categories and loads no coupons, so the caller has to call again once
+     * categoriesData arrives. selectedPos indexes the list directly and must be below its size.
+     * Position 0 always sends category id 0, and a null id also becomes 0. For example,
+     * selectedPos 2 sends categoriesList[2].id.
+     */
+    fun loadCouponsData(selectedPos: Int) {
+        val categoriesList = categoriesData.value?.data
+        if (categoriesList.isNullOrEmpty()) {
+            getCategories("coupon")
+        } else {
+            var theId = 0
+            if (selectedPos != 0) {
+                theId = categoriesList[selectedPos].id ?: 0
+            }
+            getCoupons(0, theId)
+        }
+    }
+
+    /**
+     * This follows the same rules as loadCouponsData: it fetches categories first if none are
+     * held, and position 0 or a null id gives category id 0.
+     */
+    fun loadMyCouponsData(selectedPos: Int) {
+        val categoriesList = categoriesData.value?.data
+        if (categoriesList.isNullOrEmpty()) {
+            getCategories("coupon")
+        } else {
+            var theId = 0
+            if (selectedPos != 0) {
+                theId = categoriesList[selectedPos].id ?: 0
+            }
+            getMyCoupons(theId)
+        }
+    }
+
+    /**
+     * categoriesData is shared with the coupon loaders. If coupon categories are already held, no
+     * "advise" categories are fetched. selectedPos is not read, and advices are always requested
+     * with category id 0.
+     */
+    fun loadAdvicesData(selectedPos: Int) {
+        val categoriesList = categoriesData.value?.data
+        if (categoriesList.isNullOrEmpty()) {
+            getCategories("advise")
+        } else {
+            getAdvices(0)
+        }
+    }
+}
