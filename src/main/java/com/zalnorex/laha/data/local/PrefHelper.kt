@@ -55,15 +55,13 @@ class PrefHelper @Inject constructor(
             .apply()
     }
 
-    val isLogin: Boolean
-        get() {
-            return pref.getBoolean("is_login", false)
-        }
+    fun isLogin(): Boolean {
+        return pref.getBoolean("is_login", false)
+    }
 
-    val isSubscribed: Boolean
-        get() {
-            return pref.getBoolean("is_subscribed", false)
-        }
+    fun isSubscribed(): Boolean {
+        return pref.getBoolean("is_subscribed", false)
+    }
 
     val isOldConfig: Boolean
         get() {

@@ -11,12 +11,12 @@ data class RequestResult<T>(
                 Status.SUCCESS, null, data
             )
         }
-        fun <T> error(status: Status, msg: String?, data: T?): RequestResult<T> {
+        fun <T> error(status: Status, msg: String? = null, data: T? = null): RequestResult<T> {
             return RequestResult(
                 status, msg, data
             )
         }
-        fun <T> loading(data: T?): RequestResult<T> {
+        fun <T> loading(data: T? = null): RequestResult<T> {
             return RequestResult(
                 Status.LOADING, null, data
             )

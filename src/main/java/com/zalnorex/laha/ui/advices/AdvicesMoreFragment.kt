@@ -130,7 +130,7 @@ class AdvicesMoreFragment : Hilt_AdvicesMoreFragment(),
                             categoriesAdapter.submitList(data)
                             // Advices are reloaded each time categories arrive successfully, using
                             // whatever position the adapter currently has selected.
-                            viewModel.loadAdvicesData(categoriesAdapter.selectedPos)
+                            viewModel.loadAdvicesData(categoriesAdapter.getSelectedPos())
                             binding.categoryRecycler.visibility = View.VISIBLE
                         }
                     }
@@ -175,10 +175,10 @@ class AdvicesMoreFragment : Hilt_AdvicesMoreFragment(),
         }
 
         // Retry reloads only the advices, not the categories, for the currently selected position.
-        binding.errorLayout.retry.setOnClickListener { viewModel.loadAdvicesData(categoriesAdapter.selectedPos) }
+        binding.errorLayout.retry.setOnClickListener { viewModel.loadAdvicesData(categoriesAdapter.getSelectedPos()) }
 
         // get the data
-        viewModel.loadAdvicesData(categoriesAdapter.selectedPos)
+        viewModel.loadAdvicesData(categoriesAdapter.getSelectedPos())
 
         return binding.root
     }

@@ -37,7 +37,7 @@ class AuthViewModel @ViewModelInject constructor(
      * Read once when the ViewModel is created, so a language changed later is not sent until a new
      * instance exists.
      */
-    val lang: String = prefHelper.getAppLanguage()
+    val lang: String = prefHelper.appLanguage
 
     fun login(email: String, password: String) {
         viewModelScope.launch {

@@ -141,7 +141,7 @@ class CouponsFragment : Hilt_CouponsFragment(), RecyclerViewItemClickListener<Da
                             categoriesAdapter.submitList(categoriesList)
                             // Coupons are fetched again once the categories arrive, using the
                             // adapter's current selection, so the list matches the filter row.
-                            viewModel.loadCouponsData(categoriesAdapter.selectedPos)
+                            viewModel.loadCouponsData(categoriesAdapter.getSelectedPos())
                             binding.filterRecycler.visibility = VISIBLE
                         }
                     }
@@ -213,11 +213,11 @@ class CouponsFragment : Hilt_CouponsFragment(), RecyclerViewItemClickListener<Da
 
 
         binding.errorLayout.retry.setOnClickListener {
-            viewModel.loadCouponsData(categoriesAdapter.selectedPos)
+            viewModel.loadCouponsData(categoriesAdapter.getSelectedPos())
         }
         // This first load runs before any categories exist, so it uses the adapter's starting
         // selection.
-        viewModel.loadCouponsData(categoriesAdapter.selectedPos)
+        viewModel.loadCouponsData(categoriesAdapter.getSelectedPos())
         return binding.root
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.zalnorex.laha.R
@@ -30,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), RecyclerViewItemClickListener<DataObject> {
+class HomeFragment : Hilt_HomeFragment(), RecyclerViewItemClickListener<DataObject> {
 
     /**
      * Shared with the host activity, so the data outlives this view. When the view is rebuilt,
@@ -64,17 +63,17 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener<DataObject> {
         binding.search.setOnClickListener {
             findNavController().navigate(
                 HomeFragmentDirections
-                    .actionNavigationHomeToSearchFragment(isFavorite = false)
+                    .actionNavigationHomeToSearchFragment(favorites = false)
             )
         }
 
         binding.favorites.setOnClickListener {
             // Favorites need a logged-in user. Without one the user is sent to login instead of
             // the favorites search.
-            if (prefHelper.isLogin)
+            if (prefHelper.isLogin())
                 findNavController().navigate(
                     HomeFragmentDirections
-                        .actionNavigationHomeToSearchFragment(isFavorite = true)
+                        .actionNavigationHomeToSearchFragment(favorites = true)
                 )
             else {
                 navigateToLogin(activity)
@@ -243,8 +242,8 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener<DataObject> {
                 val sectionTitle = data.title ?: ""
                 findNavController().navigate(
                     HomeFragmentDirections.actionNavigationHomeToSectionDetailFragment(
-                        sectionId = sectionId,
-                        sectionTitle = sectionTitle
+                        categoryId = sectionId,
+                        categoryTitle = sectionTitle
                     )
                 )
             }

@@ -46,7 +46,7 @@ class HomeViewModel @ViewModelInject constructor(
      * Read once when the ViewModel is built. A language or token change made later only reaches
      * requests from a new instance.
      */
-    private val lang = prefHelper.getAppLanguage()
+    private val lang = prefHelper.appLanguage
     private val token = prefHelper.getToken()
 
     /**

@@ -37,8 +37,8 @@ class MainViewModel @ViewModelInject constructor(
      * created.
      */
     private val lang = prefHelper.appLanguage
-    private val token = prefHelper.token
-    private val userMobile = prefHelper.userMobile
+    private val token = prefHelper.getToken()
+    private val userMobile = prefHelper.getUserMobile()
 
     private val _couponsData = MutableLiveData<RequestResult<List<DataObject>>>()
     val couponsData = _couponsData as LiveData<RequestResult<List<DataObject>>>

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -28,7 +27,7 @@ import javax.inject.Inject
 import com.zalnorex.laha.R
 
 @AndroidEntryPoint
-class MyCouponsFragment : Fragment(), RecyclerViewItemClickListener<DataObject> {
+class MyCouponsFragment : Hilt_MyCouponsFragment(), RecyclerViewItemClickListener<DataObject> {
     private lateinit var binding: MyCouponsFragmentBinding
     private lateinit var categoriesAdapter: CategoriesAdapter
     private val viewModel: MainViewModel by viewModels()
@@ -62,7 +61,7 @@ class MyCouponsFragment : Fragment(), RecyclerViewItemClickListener<DataObject> 
                     MyCouponsFragmentDirections.actionNavigationMyCouponsToSearchFragment(true)
                 )
             } else {
-                activity.navigateToLogin()
+                navigateToLogin(activity)
             }
         }
 
@@ -152,7 +151,7 @@ class MyCouponsFragment : Fragment(), RecyclerViewItemClickListener<DataObject> 
                             categoriesAdapter.submitList(list)
                             // Coupons are loaded again once the filter list is in place, using the
                             // adapter's current selectedPos.
-                            viewModel.loadMyCouponsData(categoriesAdapter.selectedPos)
+                            viewModel.loadMyCouponsData(categoriesAdapter.getSelectedPos())
                             binding.filterRecycler.visibility = View.VISIBLE
                         }
                     }
@@ -182,9 +181,9 @@ class MyCouponsFragment : Fragment(), RecyclerViewItemClickListener<DataObject> 
         viewModel.addToFavoritesLive.observe(viewLifecycleOwner, Observer { response ->
             if (response != null) {
                 if (response.status == Status.SUCCESS) {
-                    binding.root.showSnackMessage(R.string.added_to_favorites)
+                    showSnackMessage(binding.root, R.string.added_to_favorites)
                 } else {
-                    binding.root.showSnackMessage(R.string.failed_to_add_to_favorites)
+                    showSnackMessage(binding.root, R.string.failed_to_add_to_favorites)
                 }
             }
         })
@@ -192,9 +191,9 @@ class MyCouponsFragment : Fragment(), RecyclerViewItemClickListener<DataObject> 
         viewModel.removeFromFavorites.observe(viewLifecycleOwner, Observer { response ->
             if (response != null) {
                 if (response.status == Status.SUCCESS) {
-                    binding.root.showSnackMessage(R.string.removed_to_favorites)
+                    showSnackMessage(binding.root, R.string.removed_to_favorites)
                 } else {
-                    binding.root.showSnackMessage(R.string.failed_to_remove_from_favorites)
+                    showSnackMessage(binding.root, R.string.failed_to_remove_from_favorites)
                 }
             }
         })
@@ -206,12 +205,12 @@ class MyCouponsFragment : Fragment(), RecyclerViewItemClickListener<DataObject> 
                     // The server's message is preferred, with a local string used when the payload
                     // or its message is null.
                     val message = couponData?.message ?: getString(R.string.coupon_purchase_done)
-                    binding.root.showSnackMessage(message)
+                    showSnackMessage(binding.root, message)
                 } else {
                     // The response's own msg is shown when present, otherwise a generic failure
                     // text.
                     val message = response.msg ?: getString(R.string.coupon_purchase_failed)
-                    binding.root.showSnackMessage(message)
+                    showSnackMessage(binding.root, message)
                 }
             }
         })
@@ -219,12 +218,12 @@ class MyCouponsFragment : Fragment(), RecyclerViewItemClickListener<DataObject> 
         binding.errorLayout.retry.setOnClickListener {
             // Retry reloads only the coupons, using the selected filter position, and does not
             // re-request categories.
-            viewModel.loadMyCouponsData(categoriesAdapter.selectedPos)
+            viewModel.loadMyCouponsData(categoriesAdapter.getSelectedPos())
         }
 
         // This first load runs before any categories arrive. A successful categories response
         // triggers a second one.
-        viewModel.loadMyCouponsData(categoriesAdapter.selectedPos)
+        viewModel.loadMyCouponsData(categoriesAdapter.getSelectedPos())
         return binding.root
     }
 
@@ -246,7 +245,7 @@ class MyCouponsFragment : Fragment(), RecyclerViewItemClickListener<DataObject> 
                     else
                         viewModel.removeFromFavorites(id, "coupon")
                 } else {
-                    activity.navigateToLogin()
+                    navigateToLogin(activity)
                 }
             }
             ActionType.BUY -> {

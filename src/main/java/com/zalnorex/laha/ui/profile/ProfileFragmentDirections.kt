@@ -9,8 +9,8 @@ import com.zalnorex.laha.R
  */
 class ProfileFragmentDirections private constructor() {
     private data class ActionNavigationSettingsToSearchFragment(val favorites: Boolean) : NavDirections {
-        override val actionId: Int get() = R.id.action_navigation_settings_to_searchFragment
-        override val arguments: Bundle get() {
+        override fun getActionId(): Int = R.id.action_navigation_settings_to_searchFragment
+        override fun getArguments(): Bundle {
             val bundle = Bundle()
             // This key must match the one SearchFragmentArgs.fromBundle reads, or it throws.
             bundle.putBoolean("favorites", this.favorites)

@@ -10,7 +10,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -44,7 +43,7 @@ import javax.inject.Inject
  * negative ids.
  */
 @AndroidEntryPoint
-class SearchFragment : Fragment(), RecyclerViewItemClickListener<DataObject> {
+class SearchFragment : Hilt_SearchFragment(), RecyclerViewItemClickListener<DataObject> {
 
     private val viewModel: MainViewModel by viewModels()
     private var isLogin = false

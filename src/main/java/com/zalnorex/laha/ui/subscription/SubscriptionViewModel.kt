@@ -51,9 +51,9 @@ class SubscriptionViewModel @ViewModelInject constructor(
      * having run first.
      */
     fun checkStatus(forSubscribe: Boolean, checkOldConfig: Boolean) {
-        phoneNumber = prefHelper.userMobile
+        phoneNumber = prefHelper.getUserMobile()
 
-        val currentOperator = OTPConfig.getSelectedOperator(prefHelper.operatorPos)
+        val currentOperator = OTPConfig.getSelectedOperator(prefHelper.getOperatorPos())
 
         if (!checkOldConfig) {
             serviceId = OTPConfig.getServiceId(currentOperator)
@@ -104,7 +104,7 @@ class SubscriptionViewModel @ViewModelInject constructor(
                     // Saves whether the subscription was found under the old or the current
                     // configuration.
                     prefHelper.setSubscribed(result, checkOldConfig)
-                    otpResponse?.verified = true
+                    otpResponse?.isVerified = true
                     _otpRequestStatus.postValue(RequestResult.success(otpResponse))
                 } else {
                     _otpRequestStatus.postValue(RequestResult.error(Status.SERVER_ERROR))
@@ -151,7 +151,7 @@ class SubscriptionViewModel @ViewModelInject constructor(
                 val response = apiService.verifyOTP(phoneNumber, operatorName, appName, pinCode)
                 if (response.isSuccessful) {
                     val otpResponse = response.body()
-                    otpResponse?.verified = true
+                    otpResponse?.isVerified = true
                     val authResult = otpResponse?.result == "1"
 
                     if (authResult) {

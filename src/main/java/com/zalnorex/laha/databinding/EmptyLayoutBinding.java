@@ -1,0 +1,68 @@
+package com.zalnorex.laha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnorex.laha.R;
+
+public abstract class EmptyLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView emptyImage;
+
+  @NonNull
+  public final TextView emptyTitle;
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  protected EmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView emptyImage, TextView emptyTitle, LinearLayout rootView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyImage = emptyImage;
+    this.emptyTitle = emptyTitle;
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, R.layout.empty_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<EmptyLayoutBinding>inflateInternal(inflater, R.layout.empty_layout, null, false, component);
+  }
+
+  public static EmptyLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmptyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EmptyLayoutBinding)bind(component, view, R.layout.empty_layout);
+  }
+}

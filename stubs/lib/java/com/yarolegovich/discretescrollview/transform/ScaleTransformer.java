@@ -1,0 +1,48 @@
+// Stand-in for the discrete-scrollview library's ScaleTransformer.
+package com.yarolegovich.discretescrollview.transform;
+
+import android.view.View;
+
+public class ScaleTransformer implements DiscreteScrollItemTransformer {
+    private Pivot.X pivotX = Pivot.X.CENTER;
+    private Pivot.Y pivotY = Pivot.Y.CENTER;
+    private float maxScale = 1f;
+    private float minScale = 0.8f;
+
+    @Override
+    public void transformItem(View item, float position) {
+        item.setPivotX(pivotX == Pivot.X.LEFT ? 0 : pivotX == Pivot.X.RIGHT ? item.getWidth() : item.getWidth() / 2f);
+        item.setPivotY(pivotY == Pivot.Y.TOP ? 0 : pivotY == Pivot.Y.BOTTOM ? item.getHeight() : item.getHeight() / 2f);
+        float scale = maxScale - (maxScale - minScale) * Math.abs(position);
+        item.setScaleX(scale);
+        item.setScaleY(scale);
+    }
+
+    public static class Builder {
+        private final ScaleTransformer transformer = new ScaleTransformer();
+
+        public Builder setMaxScale(float scale) {
+            transformer.maxScale = scale;
+            return this;
+        }
+
+        public Builder setMinScale(float scale) {
+            transformer.minScale = scale;
+            return this;
+        }
+
+        public Builder setPivotX(Pivot.X pivotX) {
+            transformer.pivotX = pivotX;
+            return this;
+        }
+
+        public Builder setPivotY(Pivot.Y pivotY) {
+            transformer.pivotY = pivotY;
+            return this;
+        }
+
+        public ScaleTransformer build() {
+            return transformer;
+        }
+    }
+}
