@@ -86,7 +86,7 @@ class CenterDetailActivity : Hilt_CenterDetailActivity(), RecyclerViewItemClickL
                         if (coupons.isNullOrEmpty()) {
                             binding.emptyLayout.rootView.visibility = View.VISIBLE
                         } else {
-                            val adapter = CouponsAdapter(prefHelper.isLogin, prefHelper.isSubscribed, this)
+                            val adapter = CouponsAdapter(prefHelper.isLogin(), prefHelper.isSubscribed(), this)
                             binding.couponsRecycler.adapter = adapter
                             adapter.submitList(coupons)
                             binding.couponsRecycler.visibility = View.VISIBLE
@@ -148,11 +148,11 @@ class CenterDetailActivity : Hilt_CenterDetailActivity(), RecyclerViewItemClickL
         val id = data.id ?: 0
         when (actionType) {
             ActionType.BUY -> {
-                if (prefHelper.isSubscribed) viewModel.purchaseCoupon(id)
+                if (prefHelper.isSubscribed()) viewModel.purchaseCoupon(id)
                 else SubscriptionDialog().show(supportFragmentManager, "SubscriptionDialog")
             }
             ActionType.FAVORITES -> {
-                if (prefHelper.isLogin) {
+                if (prefHelper.isLogin()) {
                     if (data.is_favorite == false) viewModel.addToFavorite(id, "coupon")
                     else viewModel.removeFromFavorites(id, "coupon")
                 } else navigateToLogin(this)

@@ -28,7 +28,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             EditInfoBottomSheet().show(childFragmentManager, "EditInfoBottomSheet")
         }
         binding.favorites.setOnClickListener {
-            if (prefHelper.isLogin) {
+            if (prefHelper.isLogin()) {
                 findNavController().navigate(ProfileFragmentDirections.actionNavigationSettingsToSearchFragment(true))
             } else {
                 navigateToLogin(activity)
@@ -52,7 +52,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     /** Shows the signed-in or the guest state as stored in prefHelper. */
     fun updateView() {
-        val isLogin = prefHelper.isLogin
+        val isLogin = prefHelper.isLogin()
         binding.userGroup.visibility = if (isLogin) VISIBLE else GONE
         binding.logout.visibility = if (isLogin) VISIBLE else GONE
         binding.guestGroup.visibility = if (isLogin) GONE else VISIBLE

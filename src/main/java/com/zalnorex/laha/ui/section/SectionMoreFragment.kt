@@ -43,7 +43,7 @@ class SectionMoreFragment : Hilt_SectionMoreFragment(), RecyclerViewItemClickLis
         binding.appBar.title.text = args.categoryTitle
         binding.appBar.back.setOnClickListener { findNavController().popBackStack() }
 
-        val adapter = SectionAdapter(false, prefHelper.isLogin, this)
+        val adapter = SectionAdapter(false, prefHelper.isLogin(), this)
         binding.recycler.layoutManager =
             GridLayoutManager(requireContext(), resources.getInteger(R.integer.sections_displayed_count))
         binding.recycler.adapter = adapter
@@ -120,7 +120,7 @@ class SectionMoreFragment : Hilt_SectionMoreFragment(), RecyclerViewItemClickLis
                 startActivity(intent)
             }
             ActionType.FAVORITES -> {
-                if (prefHelper.isLogin) {
+                if (prefHelper.isLogin()) {
                     val id = data.id ?: 0
                     if (data.is_favorite == false) viewModel.addToFavorite(id, "center")
                     else viewModel.removeFromFavorites(id, "center")
