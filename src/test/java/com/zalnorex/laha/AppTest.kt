@@ -1,0 +1,48 @@
+package com.zalnorex.laha
+
+import android.content.Context
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.zalnorex.laha.data.local.PrefHelper
+import com.zalnorex.laha.stubs.BackendStub
+import com.zalnorex.laha.stubs.OtpStub
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the backend and OTP stand-ins on free loopback ports for each test and points the app at them.
+ */
+abstract class AppTest {
+    lateinit var backend: BackendStub
+    lateinit var otp: OtpStub
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+    val prefs: PrefHelper get() = PrefHelper(context)
+
+    @Before
+    fun startStubs() {
+        backend = BackendStub(0).also { it.start() }
+        otp = OtpStub(0).also { it.start() }
+        System.setProperty("laha.api.url", backend.url)
+        System.setProperty("laha.otp.url", otp.url)
+    }
+
+    @After
+    fun stopStubs() {
+        backend.stop()
+        otp.stop()
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
+    fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+}
