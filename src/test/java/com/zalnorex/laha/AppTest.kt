@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Starts the backend and OTP stand-ins on free loopback ports for each test and points the app at them.
@@ -35,11 +36,11 @@ abstract class AppTest {
         otp.stop()
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
+    /** Runs the main looper, its clock moving on, until the condition holds (answers arrive from OkHttp's threads). */
     fun waitFor(what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(10)
         }

@@ -56,7 +56,6 @@ public class BackendStub {
         }
         for (JsonObject u : each("users")) {
             nextUserId = Math.max(nextUserId, num(u, "id") + 1);
-            if (u.has("token")) tokens.put(u.get("token").getAsString(), u);
         }
         server.createContext(BASE, this::handle);
     }
