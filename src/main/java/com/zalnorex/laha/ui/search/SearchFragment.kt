@@ -228,6 +228,8 @@ class SearchFragment : Hilt_SearchFragment(), RecyclerViewItemClickListener<Data
                         }
 
                         Status.SUCCESS -> {
+                            // a LOADING value can be overwritten by postValue before it is seen
+                            sectionsNumber = 0
                             searchData = response.data
                             val adapter = CategoriesAdapter(true, this)
                             binding.categoryRecycler.adapter = adapter
