@@ -1,3 +1,4 @@
+// Stand-in for the app's backend API.
 package com.zalnorex.laha.stubs;
 
 import com.google.gson.JsonArray;
@@ -28,7 +29,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
 
-/** Stand-in for the app's backend API. */
 public class BackendStub {
 
     private static final String BASE = "/api/v1/mobile/";

@@ -1,3 +1,4 @@
+// Stand-in for the carrier-billing (OTP) server. Every number is unpaid until markPaid.
 package com.zalnorex.laha.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,7 +12,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Stand-in for the carrier-billing (OTP) server. Every number is unpaid until markPaid. */
 public class OtpStub {
 
     private final HttpServer server;

@@ -1,3 +1,4 @@
+// Stand-in launcher: runs the backend and OTP stand-in servers on this machine.
 package com.zalnorex.laha.stubs;
 
 /** Runs both stand-in servers until killed: args [backendPort [otpPort]], defaults 8080 and 8081. */
