@@ -9,6 +9,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
+import com.zalnorex.laha.R
+import com.zalnorex.laha.data.remote.Status
 import com.zalnorex.laha.data.remote.model.DataObject
 import com.zalnorex.laha.ui.auth.AuthActivity
 import java.util.Locale
@@ -19,6 +21,14 @@ fun showSnackMessage(view: View, @StringRes message: Int) {
 
 fun showSnackMessage(view: View, message: String) {
     Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+}
+
+/** The text that tells the user why a request failed. */
+@StringRes
+fun errorText(status: Status): Int = when (status) {
+    Status.NETWORK_FAILURE -> R.string.network_error
+    Status.SERVER_ERROR -> R.string.server_error
+    else -> R.string.general_error
 }
 
 fun navigateToLogin(activity: Activity?) {

@@ -12,6 +12,7 @@ import com.zalnorex.laha.R
 import com.zalnorex.laha.data.remote.RequestResult
 import com.zalnorex.laha.data.remote.Status
 import com.zalnorex.laha.databinding.FragmentLoginBinding
+import com.zalnorex.laha.util.errorText
 import com.zalnorex.laha.util.showSnackMessage
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -64,8 +65,7 @@ class LoginFragment : Hilt_LoginFragment() {
 internal fun showRequestError(view: View, res: RequestResult<*>) {
     when (res.status) {
         Status.NOT_AUTHORIZED -> showSnackMessage(view, R.string.auth_wrong_credentials)
-        Status.NETWORK_FAILURE -> showSnackMessage(view, R.string.network_error)
-        Status.SERVER_ERROR -> showSnackMessage(view, R.string.server_error)
+        Status.NETWORK_FAILURE, Status.SERVER_ERROR -> showSnackMessage(view, errorText(res.status))
         Status.ERROR -> {
             val msg = res.msg
             if (msg.isNullOrEmpty()) showSnackMessage(view, R.string.general_error) else showSnackMessage(view, msg)

@@ -21,6 +21,7 @@ import com.zalnorex.laha.util.RecyclerViewItemClickListener
 import com.zalnorex.laha.util.navigateToLogin
 import com.zalnorex.laha.util.openGoogleMaps
 import com.zalnorex.laha.util.showSnackMessage
+import com.zalnorex.laha.util.errorText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -94,13 +95,7 @@ class CenterDetailActivity : Hilt_CenterDetailActivity(), RecyclerViewItemClickL
                     }
                     else -> {
                         binding.errorLayout.rootView.visibility = View.VISIBLE
-                        binding.errorLayout.errorMessage.setText(
-                            when (response.status) {
-                                Status.NETWORK_FAILURE -> R.string.network_error
-                                Status.SERVER_ERROR -> R.string.server_error
-                                else -> R.string.general_error
-                            }
-                        )
+                        binding.errorLayout.errorMessage.setText(errorText(response.status))
                     }
                 }
             }

@@ -16,6 +16,7 @@ import com.zalnorex.laha.ui.web.WebViewActivity
 import com.zalnorex.laha.util.ActionType
 import com.zalnorex.laha.util.RecyclerViewItemClickListener
 import com.zalnorex.laha.util.WebViewLocaleHelper
+import com.zalnorex.laha.util.errorText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -59,13 +60,7 @@ class MarketFragment : Hilt_MarketFragment(), RecyclerViewItemClickListener<Data
                     }
                     else -> {
                         binding.errorLayout.rootView.visibility = View.VISIBLE
-                        binding.errorLayout.errorMessage.setText(
-                            when (response.status) {
-                                Status.NETWORK_FAILURE -> R.string.network_error
-                                Status.SERVER_ERROR -> R.string.server_error
-                                else -> R.string.general_error
-                            }
-                        )
+                        binding.errorLayout.errorMessage.setText(errorText(response.status))
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.zalnorex.laha.data.remote.Status
 import com.zalnorex.laha.databinding.ActivitySplashBinding
 import com.zalnorex.laha.ui.main.MainActivity
 import com.zalnorex.laha.ui.subscription.SubscriptionViewModel
+import com.zalnorex.laha.util.errorText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -39,13 +40,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     Status.SUCCESS -> openMain()
                     else -> {
                         binding.progressBar.visibility = View.GONE
-                        binding.status.setText(
-                            when (res.status) {
-                                Status.NETWORK_FAILURE -> R.string.network_error
-                                Status.SERVER_ERROR -> R.string.server_error
-                                else -> R.string.general_error
-                            }
-                        )
+                        binding.status.setText(errorText(res.status))
                         binding.status.visibility = View.VISIBLE
                         binding.retry.visibility = View.VISIBLE
                     }

@@ -11,6 +11,7 @@ import com.zalnorex.laha.data.local.PrefHelper
 import com.zalnorex.laha.data.remote.Status
 import com.zalnorex.laha.data.remote.otp.OTPConfig
 import com.zalnorex.laha.databinding.SubscriptionDialogBinding
+import com.zalnorex.laha.util.errorText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -80,9 +81,7 @@ class SubscriptionDialog : Hilt_SubscriptionDialog() {
                         }
                     }
                     Status.NOT_AUTHORIZED -> binding.message.setText(R.string.subscription_wrong_pin)
-                    Status.NETWORK_FAILURE -> binding.message.setText(R.string.network_error)
-                    Status.SERVER_ERROR -> binding.message.setText(R.string.server_error)
-                    else -> binding.message.setText(R.string.general_error)
+                    else -> binding.message.setText(errorText(res.status))
                 }
             }
         }

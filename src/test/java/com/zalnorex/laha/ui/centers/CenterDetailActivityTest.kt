@@ -12,6 +12,7 @@ import com.zalnorex.laha.data.remote.model.DataObject
 import com.zalnorex.laha.ui.main.MainViewModel
 import com.zalnorex.laha.ui.splash.SplashActivity
 import com.zalnorex.laha.ui.subscription.SubscriptionDialog
+import com.zalnorex.laha.ui.item
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,7 @@ class CenterDetailActivityTest : AppTest() {
         val activity = open()
         assertEquals("Green Leaf", activity.findViewById<TextView>(R.id.center_name).text.toString())
         val coupons = activity.coupons()
-        coupons.item(0).findViewById<View>(R.id.buy).performClick()
+        item(coupons, 0).findViewById<View>(R.id.buy).performClick()
         waitFor("dialog") { activity.supportFragmentManager.findFragmentByTag("SubscriptionDialog") is SubscriptionDialog }
     }
 
@@ -40,7 +41,7 @@ class CenterDetailActivityTest : AppTest() {
         waitFor("subscribed") { prefs.isSubscribed() }
 
         val activity = open()
-        activity.coupons().item(0).findViewById<View>(R.id.buy).performClick()
+        item(activity.coupons(), 0).findViewById<View>(R.id.buy).performClick()
         var snack: TextView? = null
         waitFor("purchase") {
             snack = activity.window.decorView.findViewById(com.google.android.material.R.id.snackbar_text)
@@ -49,7 +50,7 @@ class CenterDetailActivityTest : AppTest() {
         assertTrue(activity.supportFragmentManager.fragments.none { it is SubscriptionDialog })
 
         ViewModelProvider(activity).get(MainViewModel::class.java).getMyCoupons(0)
-        val bought = activity.coupons(1).item(0)
+        val bought = item(activity.coupons(1), 0)
         val code = bought.findViewById<TextView>(R.id.coupon_code)
         assertTrue(code.isShown && code.text.isNotEmpty())
         assertTrue(snack!!.text.endsWith(code.text))
@@ -65,11 +66,5 @@ class CenterDetailActivityTest : AppTest() {
         val recycler = findViewById<RecyclerView>(R.id.coupons_recycler)
         waitFor("coupons") { recycler.isShown && recycler.adapter?.itemCount == count }
         return recycler
-    }
-
-    private fun RecyclerView.item(pos: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
     }
 }

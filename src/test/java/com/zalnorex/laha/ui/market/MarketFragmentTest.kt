@@ -10,6 +10,7 @@ import com.zalnorex.laha.AppTest
 import com.zalnorex.laha.R
 import com.zalnorex.laha.ui.main.MainActivity
 import com.zalnorex.laha.ui.web.WebViewActivity
+import com.zalnorex.laha.ui.item
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,16 +40,10 @@ class MarketFragmentTest : AppTest() {
         view.findViewById<View>(R.id.retry).performClick()
         val recycler = view.findViewById<RecyclerView>(R.id.recycler)
         waitFor("offers") { recycler.isShown && recycler.adapter?.itemCount == 2 }
-        recycler.item(0).performClick()
+        item(recycler, 0).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
         assertEquals("http://127.0.0.1/offers/1", intent.getStringExtra("link"))
         assertEquals("عرض نهاية الأسبوع", intent.getStringExtra("title"))
-    }
-
-    private fun RecyclerView.item(pos: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
     }
 }
