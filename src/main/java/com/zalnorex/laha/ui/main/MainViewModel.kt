@@ -32,13 +32,13 @@ class MainViewModel @ViewModelInject constructor(
 ) : ViewModel() {
 
     /**
-     * These three are read once, when the ViewModel is built. A token, language or mobile number
-     * saved to the preferences later is not seen by any request until a new MainViewModel is
-     * created.
+     * The language is read once, when the ViewModel is built. The token and mobile number are read
+     * from the preferences each time a request is sent, so a sign-in or a subscription made while
+     * this ViewModel lives is seen by its next request.
      */
     private val lang = prefHelper.appLanguage
-    private val token = prefHelper.getToken()
-    private val userMobile = prefHelper.getUserMobile()
+    private val token get() = prefHelper.getToken()
+    private val userMobile get() = prefHelper.getUserMobile()
 
     private val _couponsData = MutableLiveData<RequestResult<List<DataObject>>>()
     val couponsData = _couponsData as LiveData<RequestResult<List<DataObject>>>
@@ -405,9 +405,10 @@ class MainViewModel @ViewModelInject constructor(
     /**
      * The categories must already be loaded. If they are missing or empty, this only starts
      * fetching "coupon" categories and loads no coupons, so the caller has to call again once
-     * categoriesData arrives. selectedPos indexes the list directly and must be below its size.
-     * Position 0 always sends category id 0, and a null id also becomes 0. For example,
-     * selectedPos 2 sends categoriesList[2].id.
+     * categoriesData arrives. selectedPos is the filter row's position, whose first entry is the
+     * screen's own "all" entry, so it is one past the list's index. Position 0 always sends
+     * category id 0, and a null id also becomes 0. For example, selectedPos 2 sends
+     * categoriesList[1].id.
      */
     fun loadCouponsData(selectedPos: Int) {
         val categoriesList = categoriesData.value?.data
@@ -416,7 +417,7 @@ class MainViewModel @ViewModelInject constructor(
         } else {
             var theId = 0
             if (selectedPos != 0) {
-                theId = categoriesList[selectedPos].id ?: 0
+                theId = categoriesList[selectedPos - 1].id ?: 0
             }
             getCoupons(0, theId)
         }
@@ -433,7 +434,7 @@ class MainViewModel @ViewModelInject constructor(
         } else {
             var theId = 0
             if (selectedPos != 0) {
-                theId = categoriesList[selectedPos].id ?: 0
+                theId = categoriesList[selectedPos - 1].id ?: 0
             }
             getMyCoupons(theId)
         }

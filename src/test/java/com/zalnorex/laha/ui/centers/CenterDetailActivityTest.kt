@@ -3,16 +3,20 @@ package com.zalnorex.laha.ui.centers
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zalnorex.laha.AppTest
 import com.zalnorex.laha.R
 import com.zalnorex.laha.data.remote.model.DataObject
-import com.zalnorex.laha.ui.main.MainViewModel
-import com.zalnorex.laha.ui.splash.SplashActivity
+import com.zalnorex.laha.databinding.MyCouponsFragmentBinding
+import com.zalnorex.laha.databinding.SubscriptionDialogBinding
 import com.zalnorex.laha.ui.subscription.SubscriptionDialog
 import com.zalnorex.laha.ui.item
+import com.zalnorex.laha.ui.openTab
+import com.zalnorex.laha.ui.showsIds
+import com.zalnorex.laha.ui.startMain
+import com.zalnorex.laha.ui.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,23 +28,25 @@ import org.robolectric.RobolectricTestRunner
 class CenterDetailActivityTest : AppTest() {
 
     @Test
-    fun listsCouponsAndBuyWhileUnsubscribedOpensTheDialog() {
+    fun listsCouponsAndBuyAfterSubscribingInTheDialogPurchases() {
         assertTrue(Robolectric.buildActivity(CenterDetailActivity::class.java).setup().get().isFinishing)
         val activity = open()
         assertEquals("Green Leaf", activity.findViewById<TextView>(R.id.center_name).text.toString())
-        val coupons = activity.coupons()
-        item(coupons, 0).findViewById<View>(R.id.buy).performClick()
-        waitFor("dialog") { activity.supportFragmentManager.findFragmentByTag("SubscriptionDialog") is SubscriptionDialog }
-    }
-
-    @Test
-    fun buyWhileSubscribedPurchases() {
-        prefs.setOperatorInfo("0551234567", 0)
+        item(activity.coupons(), 0).findViewById<View>(R.id.buy).performClick()
+        var dialog: SubscriptionDialog? = null
+        waitFor("dialog") {
+            dialog = activity.supportFragmentManager.findFragmentByTag("SubscriptionDialog") as SubscriptionDialog?
+            dialog?.view != null
+        }
+        val d = DataBindingUtil.bind<SubscriptionDialogBinding>(dialog!!.requireView())!!
+        d.phone.setText("0551234567")
+        d.subscribe.performClick()
+        waitFor("pin field") { d.pinTextLayout.visibility == View.VISIBLE }
         otp.markPaid("0551234567")
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        waitFor("subscribed") { prefs.isSubscribed() }
+        d.pin.setText("1234")
+        d.verify.performClick()
+        waitFor("subscribed") { !dialog!!.isAdded }
 
-        val activity = open()
         item(activity.coupons(), 0).findViewById<View>(R.id.buy).performClick()
         var snack: TextView? = null
         waitFor("purchase") {
@@ -49,11 +55,10 @@ class CenterDetailActivityTest : AppTest() {
         }
         assertTrue(activity.supportFragmentManager.fragments.none { it is SubscriptionDialog })
 
-        ViewModelProvider(activity).get(MainViewModel::class.java).getMyCoupons(0)
-        val bought = item(activity.coupons(1), 0)
-        val code = bought.findViewById<TextView>(R.id.coupon_code)
-        assertTrue(code.isShown && code.text.isNotEmpty())
-        assertTrue(snack!!.text.endsWith(code.text))
+        val mine: MyCouponsFragmentBinding = openTab(startMain(), R.id.navigation_my_coupons)
+        showsIds(mine.couponsRecycler, 1)
+        val code = text(item(mine.couponsRecycler, 0), R.id.coupon_code)
+        assertTrue(code.isNotEmpty() && snack!!.text.endsWith(code))
     }
 
     private fun open(): CenterDetailActivity {
@@ -62,9 +67,9 @@ class CenterDetailActivityTest : AppTest() {
         return Robolectric.buildActivity(CenterDetailActivity::class.java, intent).setup().get()
     }
 
-    private fun CenterDetailActivity.coupons(count: Int = 2): RecyclerView {
+    private fun CenterDetailActivity.coupons(): RecyclerView {
         val recycler = findViewById<RecyclerView>(R.id.coupons_recycler)
-        waitFor("coupons") { recycler.isShown && recycler.adapter?.itemCount == count }
+        waitFor("coupons") { recycler.isShown && recycler.adapter?.itemCount == 2 }
         return recycler
     }
 }

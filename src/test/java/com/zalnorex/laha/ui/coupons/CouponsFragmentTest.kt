@@ -1,11 +1,16 @@
 package com.zalnorex.laha.ui.coupons
 
+import android.view.View
 import com.zalnorex.laha.AppTest
 import com.zalnorex.laha.R
 import com.zalnorex.laha.databinding.CouponsFragmentBinding
 import com.zalnorex.laha.ui.item
+import com.zalnorex.laha.ui.main.offline
 import com.zalnorex.laha.ui.openTab
 import com.zalnorex.laha.ui.showsIds
+import com.zalnorex.laha.ui.signIn
+import com.zalnorex.laha.ui.snack
+import com.zalnorex.laha.ui.started
 import com.zalnorex.laha.ui.startMain
 import com.zalnorex.laha.ui.subscription.SubscriptionDialog
 import com.zalnorex.laha.ui.text
@@ -36,6 +41,24 @@ class CouponsFragmentTest : AppTest() {
         showsIds(b.couponsRecycler, 4, 5)
         item(b.filterRecycler, 0).performClick()
         showsIds(b.couponsRecycler, 1, 2, 3, 4, 5)
+
+        offline {
+            item(b.filterRecycler, 1).performClick()
+            waitFor("error") { b.errorLayout.rootView.visibility == View.VISIBLE }
+        }
+        b.errorLayout.retry.performClick()
+        showsIds(b.couponsRecycler, 1, 2, 3)
+    }
+
+    @Test
+    fun favoriteAfterSigningInFromTheTabIsAdded() {
+        val activity = startMain()
+        val b: CouponsFragmentBinding = openTab(activity, R.id.navigation_coupons)
+        showsIds(b.couponsRecycler, 1, 2, 3, 4, 5)
+        item(b.couponsRecycler, 0).findViewById<View>(R.id.favorite_action).performClick()
+        signIn(started(activity))
+        item(b.couponsRecycler, 0).findViewById<View>(R.id.favorite_action).performClick()
+        waitFor("added") { snack(activity) == activity.getString(R.string.added_to_favorites) }
     }
 
     @Test
@@ -43,7 +66,7 @@ class CouponsFragmentTest : AppTest() {
         val activity = startMain()
         val b: CouponsFragmentBinding = openTab(activity, R.id.navigation_coupons)
         showsIds(b.couponsRecycler, 1, 2, 3, 4, 5)
-        item(b.couponsRecycler, 0).findViewById<android.view.View>(R.id.buy).performClick()
+        item(b.couponsRecycler, 0).findViewById<View>(R.id.buy).performClick()
         waitFor("dialog") { activity.supportFragmentManager.findFragmentByTag("SubscriptionDialog") != null }
         assertTrue(activity.supportFragmentManager.findFragmentByTag("SubscriptionDialog") is SubscriptionDialog)
     }

@@ -77,7 +77,7 @@ class MainViewModelTest : AppTest() {
 
         assertEquals(listOf(4, 5), await(main.categoriesData) { main.loadCouponsData(1) }.data?.map { it.id })
         assertNull(main.couponsData.value)
-        assertEquals(listOf(4, 5), ids(main.couponsData) { main.loadCouponsData(1) })
+        assertEquals(listOf(4, 5), ids(main.couponsData) { main.loadCouponsData(2) })
         assertEquals(listOf(1, 2, 3, 4, 5), ids(main.couponsData) { main.loadCouponsData(0) })
 
         assertEquals(SUCCESS, await(main.buyLiveData) { main.purchaseCoupon(1) }.status)
@@ -85,7 +85,7 @@ class MainViewModelTest : AppTest() {
         val missing = await(main.buyLiveData) { main.purchaseCoupon(99) }
         assertEquals(Status.ERROR, missing.status)
         assertEquals("الكوبون غير موجود", missing.msg)
-        val mine = await(main.couponsData) { main.loadMyCouponsData(1) }.data!!
+        val mine = await(main.couponsData) { main.loadMyCouponsData(2) }.data!!
         assertEquals(listOf(4), mine.map { it.id })
         assertTrue(mine[0].is_bought == true && !mine[0].code.isNullOrEmpty())
 

@@ -9,6 +9,7 @@ import com.zalnorex.laha.databinding.MyCouponsFragmentBinding
 import com.zalnorex.laha.ui.item
 import com.zalnorex.laha.ui.main.MainActivity
 import com.zalnorex.laha.ui.main.MainViewModel
+import com.zalnorex.laha.ui.main.offline
 import com.zalnorex.laha.ui.openTab
 import com.zalnorex.laha.ui.showsIds
 import com.zalnorex.laha.ui.startMain
@@ -45,7 +46,13 @@ class MyCouponsFragmentTest : AppTest() {
             assertEquals(8, text(row, R.id.coupon_code).length)
             assertEquals(View.GONE, row.findViewById<View>(R.id.buy).visibility)
         }
-        item(b.filterRecycler, 2).performClick()
+        item(b.filterRecycler, 1).performClick()
+        showsIds(b.couponsRecycler, 1)
+        offline {
+            item(b.filterRecycler, 2).performClick()
+            waitFor("error") { b.errorLayout.rootView.visibility == View.VISIBLE }
+        }
+        b.errorLayout.retry.performClick()
         showsIds(b.couponsRecycler, 4)
     }
 }
