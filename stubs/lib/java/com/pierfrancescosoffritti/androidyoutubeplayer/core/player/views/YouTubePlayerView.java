@@ -2,6 +2,7 @@
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -18,6 +19,7 @@ public class YouTubePlayerView extends FrameLayout {
         super(context, attrs);
         label = new TextView(context);
         label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.WHITE);
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
