@@ -1,6 +1,7 @@
 package com.zalnorex.laha
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.zalnorex.laha.data.local.PrefHelper
@@ -34,6 +35,14 @@ abstract class AppTest {
     fun stopStubs() {
         backend.stop()
         otp.stop()
+    }
+
+    /** Runs [block] with no active network, then gives the network back. */
+    fun <T> offline(block: () -> T): T {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val info = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
+        return block().also { shadowOf(cm).setActiveNetworkInfo(info) }
     }
 
     /** Runs the main looper, its clock moving on, until the condition holds (answers arrive from OkHttp's threads). */

@@ -8,7 +8,6 @@ import com.zalnorex.laha.data.remote.Status.SUCCESS
 import com.zalnorex.laha.ui.main.MainViewModel
 import com.zalnorex.laha.ui.main.await
 import com.zalnorex.laha.ui.main.hiltViewModel
-import com.zalnorex.laha.ui.main.offline
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

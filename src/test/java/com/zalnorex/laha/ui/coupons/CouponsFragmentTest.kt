@@ -5,7 +5,6 @@ import com.zalnorex.laha.AppTest
 import com.zalnorex.laha.R
 import com.zalnorex.laha.databinding.CouponsFragmentBinding
 import com.zalnorex.laha.ui.item
-import com.zalnorex.laha.ui.main.offline
 import com.zalnorex.laha.ui.openTab
 import com.zalnorex.laha.ui.showsIds
 import com.zalnorex.laha.ui.signIn

@@ -1,7 +1,6 @@
 package com.zalnorex.laha.ui.main
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,25 +64,24 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun offlineHomeShowsErrorsAndRetryReloadsEachSection() {
-        val cm = shadowOf(context.getSystemService(ConnectivityManager::class.java))
-        val network = context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        cm.setActiveNetworkInfo(null)
-        val activity = startMain()
-        val b = home(activity)
-        val sections = listOf(
-            b.newestCouponsErrorLayout to b.newestCouponsRecycler,
-            b.bestOffersErrorLayout to b.bestOffersRecycler,
-            b.newAdvicesErrorLayout to b.newAdvices
-        )
-        waitFor("error layouts") { sections.all { it.first.rootView.visibility == View.VISIBLE } }
-        for ((error, list) in sections) {
-            assertEquals(activity.getString(R.string.network_error), error.errorMessage.text.toString())
-            assertEquals(View.GONE, list.visibility)
+        val sections = offline {
+            val activity = startMain()
+            val b = home(activity)
+            val sections = listOf(
+                b.newestCouponsErrorLayout to b.newestCouponsRecycler,
+                b.bestOffersErrorLayout to b.bestOffersRecycler,
+                b.newAdvicesErrorLayout to b.newAdvices
+            )
+            waitFor("error layouts") { sections.all { it.first.rootView.visibility == View.VISIBLE } }
+            for ((error, list) in sections) {
+                assertEquals(activity.getString(R.string.network_error), error.errorMessage.text.toString())
+                assertEquals(View.GONE, list.visibility)
+            }
+            assertEquals(View.GONE, b.bannerRecycler.visibility)
+            assertEquals(View.GONE, b.categorizedRecycler.visibility)
+            sections
         }
-        assertEquals(View.GONE, b.bannerRecycler.visibility)
-        assertEquals(View.GONE, b.categorizedRecycler.visibility)
 
-        cm.setActiveNetworkInfo(network)
         for ((error, list) in sections) {
             error.retry.performClick()
             waitFor("reloaded") { list.visibility == View.VISIBLE && error.rootView.visibility == View.GONE }

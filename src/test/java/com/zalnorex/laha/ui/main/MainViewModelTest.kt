@@ -1,6 +1,5 @@
 package com.zalnorex.laha.ui.main
 
-import android.net.ConnectivityManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A view model from the Hilt wiring of a new activity, so each call gives a new instance. */
 internal inline fun <reified T : ViewModel> hiltViewModel(): T =
@@ -33,14 +31,6 @@ internal fun <R> AppTest.await(live: LiveData<out RequestResult<R>?>, action: ()
     action()
     waitFor("a result") { live.value.let { it != null && it !== before && it.status != Status.LOADING } }
     return live.value!!
-}
-
-internal fun AppTest.offline(block: () -> Unit) {
-    val cm = context.getSystemService(ConnectivityManager::class.java)
-    val info = cm.activeNetworkInfo
-    shadowOf(cm).setActiveNetworkInfo(null)
-    block()
-    shadowOf(cm).setActiveNetworkInfo(info)
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,5 @@
 package com.zalnorex.laha.ui.market
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -23,20 +22,18 @@ class MarketFragmentTest : AppTest() {
 
     @Test
     fun listsOffersAfterRetryAndOpensTheirPage() {
-        val manager = context.getSystemService(ConnectivityManager::class.java)
-        val online = manager.activeNetworkInfo
-        val cm = shadowOf(manager)
-        cm.setActiveNetworkInfo(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_market
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        waitFor("market") { host.childFragmentManager.primaryNavigationFragment is MarketFragment }
-        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        val message = view.findViewById<TextView>(R.id.error_message)
-        waitFor("error") { message.isShown }
-        assertEquals(activity.getString(R.string.network_error), message.text.toString())
+        val view = offline {
+            activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_market
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            waitFor("market") { host.childFragmentManager.primaryNavigationFragment is MarketFragment }
+            val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            val message = view.findViewById<TextView>(R.id.error_message)
+            waitFor("error") { message.isShown }
+            assertEquals(activity.getString(R.string.network_error), message.text.toString())
+            view
+        }
 
-        cm.setActiveNetworkInfo(online)
         view.findViewById<View>(R.id.retry).performClick()
         val recycler = view.findViewById<RecyclerView>(R.id.recycler)
         waitFor("offers") { recycler.isShown && recycler.adapter?.itemCount == 2 }

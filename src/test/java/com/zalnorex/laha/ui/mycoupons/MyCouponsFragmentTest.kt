@@ -9,7 +9,6 @@ import com.zalnorex.laha.databinding.MyCouponsFragmentBinding
 import com.zalnorex.laha.ui.item
 import com.zalnorex.laha.ui.main.MainActivity
 import com.zalnorex.laha.ui.main.MainViewModel
-import com.zalnorex.laha.ui.main.offline
 import com.zalnorex.laha.ui.openTab
 import com.zalnorex.laha.ui.showsIds
 import com.zalnorex.laha.ui.startMain

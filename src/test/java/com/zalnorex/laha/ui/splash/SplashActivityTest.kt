@@ -1,6 +1,5 @@
 package com.zalnorex.laha.ui.splash
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import com.zalnorex.laha.AppTest
@@ -30,20 +29,16 @@ class SplashActivityTest : AppTest() {
     fun storedNumberIsCheckedAndAFailureIsRetried() {
         prefs.setOperatorInfo("0551234567", 0)
         otp.markPaid("0551234567")
-        val manager = context.getSystemService(ConnectivityManager::class.java)
-        val online = manager.activeNetworkInfo
-        val cm = shadowOf(manager)
-        cm.setActiveNetworkInfo(null)
+        val splash = offline {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            waitFor("error") { splash.findViewById<View>(R.id.retry).visibility == View.VISIBLE }
+            assertEquals(splash.getString(R.string.network_error), splash.findViewById<TextView>(R.id.status).text.toString())
+            assertNull(shadowOf(splash).peekNextStartedActivity())
+            assertFalse(prefs.isSubscribed())
+            splash
+        }
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val retry = splash.findViewById<View>(R.id.retry)
-        waitFor("error") { retry.visibility == View.VISIBLE }
-        assertEquals(splash.getString(R.string.network_error), splash.findViewById<TextView>(R.id.status).text.toString())
-        assertNull(shadowOf(splash).peekNextStartedActivity())
-        assertFalse(prefs.isSubscribed())
-
-        cm.setActiveNetworkInfo(online)
-        retry.performClick()
+        splash.findViewById<View>(R.id.retry).performClick()
         waitFor("main") { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
