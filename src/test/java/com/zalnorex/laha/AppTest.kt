@@ -33,6 +33,8 @@ abstract class AppTest {
 
     @After
     fun stopStubs() {
+        // Material's SnackbarManager outlives the test: a snackbar still showing would block the next test's ones.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         backend.stop()
         otp.stop()
     }
