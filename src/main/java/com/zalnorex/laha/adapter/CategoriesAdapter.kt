@@ -49,10 +49,10 @@ class CategoriesAdapter(
 
     override fun onBindViewHolder(holder: CategoryVH, position: Int) {
         val item = getItem(position)
-        // The position is captured at bind time. notifyDataSetChanged below rebinds every row,
-        // which keeps each captured position current.
+        // The position is read at click time, since a submitted list can move rows without
+        // rebinding them.
         holder.itemView.setOnClickListener {
-            selectedPos = position
+            selectedPos = holder.layoutPosition
             // A full rebind repaints both the old and the new highlighted row, since only one
             // index is stored.
             notifyDataSetChanged()
@@ -62,7 +62,7 @@ class CategoriesAdapter(
                     null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     null, null, null, null, null
-                ), ActionType.FILTER, position
+                ), ActionType.FILTER, selectedPos
             )
         }
         val shape = if (selectedPos == position)

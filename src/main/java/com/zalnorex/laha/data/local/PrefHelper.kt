@@ -107,6 +107,7 @@ class PrefHelper @Inject constructor(
             .putInt("user_id", 0)
             .putString("user_name", "")
             .putString("user_email", "")
+            .putString("user_date", "")
             .putString("token", "")
             .apply()
     }

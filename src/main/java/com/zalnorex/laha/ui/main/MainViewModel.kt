@@ -117,12 +117,19 @@ class MainViewModel @ViewModelInject constructor(
             } else {
                 _couponsData.postValue(RequestResult.loading(null))
                 try {
-                    // Any successful HTTP response is posted as success without checking the
-                    // body's status. A missing body gives success with null data.
                     val response = apiService.getMyCoupons(token, lang, categoryId, userMobile)
                     if (response.isSuccessful) {
                         val model = response.body()
-                        _couponsData.postValue(RequestResult.success(model?.data))
+                        if (model?.status == 200) {
+                            _couponsData.postValue(RequestResult.success(model.data))
+                        } else {
+                            _couponsData.postValue(
+                                RequestResult.error(
+                                    Status.ERROR,
+                                    model?.message ?: "", null
+                                )
+                            )
+                        }
                     } else {
                         _couponsData.postValue(RequestResult.error(Status.SERVER_ERROR, null, null))
                     }
@@ -441,16 +448,20 @@ class MainViewModel @ViewModelInject constructor(
     }
 
     /**
-     * categoriesData is shared with the coupon loaders. If coupon categories are already held, no
-     * "advise" categories are fetched. selectedPos is not read, and advices are always requested
-     * with category id 0.
+     * This follows the same rules as loadCouponsData with "advise" categories. categoriesData is
+     * shared with the coupon loaders, so if coupon categories are already held, no "advise"
+     * categories are fetched.
      */
     fun loadAdvicesData(selectedPos: Int) {
         val categoriesList = categoriesData.value?.data
         if (categoriesList.isNullOrEmpty()) {
             getCategories("advise")
         } else {
-            getAdvices(0)
+            var theId = 0
+            if (selectedPos != 0) {
+                theId = categoriesList[selectedPos - 1].id ?: 0
+            }
+            getAdvices(theId)
         }
     }
 }

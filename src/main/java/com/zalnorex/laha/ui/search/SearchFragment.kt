@@ -356,9 +356,9 @@ class SearchFragment : Hilt_SearchFragment(), RecyclerViewItemClickListener<Data
             true
         }
 
-        // Retry always reloads categories, in search mode as well.
+        // Retry reloads categories in favorites mode and repeats the last search in search mode.
         binding.errorLayout.retry.setOnClickListener {
-            viewModel.getCategories("center", 1)
+            if (forFavorites) viewModel.getCategories("center", 1) else viewModel.search(searchKey)
         }
 
         // Favorites start from the categories load. Its SUCCESS branch then requests the favorites

@@ -32,7 +32,9 @@ class AdvicesMoreFragmentTest : AppTest() {
         val fitness = item(b.categoryRecycler, 2)
         assertEquals("Fitness", text(fitness, R.id.category_title))
 
-        fitness.performClick()
+        // a tap on Fitness that fails offline is retried for Fitness
+        offline { fitness.performClick() }
+        b.errorLayout.retry.performClick()
         showsIds(b.advicesRecycler, 3)
         item(b.categoryRecycler, 0).performClick()
         showsIds(b.advicesRecycler, 1, 2, 3)

@@ -3,6 +3,7 @@ package com.zalnorex.laha.ui.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.sun.net.httpserver.HttpServer
 import com.zalnorex.laha.AppTest
 import com.zalnorex.laha.data.remote.RequestResult
 import com.zalnorex.laha.data.remote.Status
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
 
 /** A view model from the Hilt wiring of a new activity, so each call gives a new instance. */
 internal inline fun <reified T : ViewModel> hiltViewModel(): T =
@@ -61,6 +63,23 @@ class MainViewModelTest : AppTest() {
     }
 
     @Test
+    fun myCouponsAnswerWithABodyStatusOtherThan200IsAnError() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val body = """{"status":422,"message":"Mobile required"}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("laha.api.url", "http://127.0.0.1:${server.address.port}/")
+        val main = hiltViewModel<MainViewModel>()
+        val result = await(main.couponsData) { main.getMyCoupons(0) }
+        server.stop(0)
+        assertEquals(Status.ERROR, result.status)
+        assertEquals("Mobile required", result.msg)
+    }
+
+    @Test
     fun categoryRulesOfCouponsMyCouponsAndAdvices() {
         prefs.setOperatorInfo("0551234567", 0)
         val main = hiltViewModel<MainViewModel>()
@@ -79,13 +98,10 @@ class MainViewModelTest : AppTest() {
         assertEquals(listOf(4), mine.map { it.id })
         assertTrue(mine[0].is_bought == true && !mine[0].code.isNullOrEmpty())
 
-        // coupon categories are held: advices come at once, of every category
-        assertEquals(listOf(1, 2, 3), ids(main.advicesData) { main.loadAdvicesData(1) })
-        assertEquals(listOf(4, 5), main.categoriesData.value?.data?.map { it.id })
-
         val fresh = hiltViewModel<MainViewModel>()
         assertEquals(listOf(6, 7), await(fresh.categoriesData) { fresh.loadAdvicesData(1) }.data?.map { it.id })
         assertNull(fresh.advicesData.value)
+        assertEquals(listOf(3), ids(fresh.advicesData) { fresh.loadAdvicesData(2) })
         val other = hiltViewModel<MainViewModel>()
         assertEquals(listOf(4, 5), await(other.categoriesData) { other.loadMyCouponsData(1) }.data?.map { it.id })
         assertNull(other.couponsData.value)

@@ -48,7 +48,10 @@ class SearchFragmentTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, b.progress.visibility)
         assertNull(b.categoryRecycler.adapter)
-        b.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // a search that fails offline is repeated by Retry
+        offline { b.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor("error") { b.errorLayout.rootView.visibility == View.VISIBLE }
+        b.errorLayout.retry.performClick()
         b.tabs("Gyms")
         showsIds(b.recycler, 3)
         assertEquals("Power Gym", text(item(b.recycler, 0), R.id.name))
