@@ -40,7 +40,7 @@ class SubscriptionDialog : Hilt_SubscriptionDialog() {
                 else -> 0
             }
             val operator = OTPConfig.getSelectedOperator(pos)
-            if (!Regex(OTPConfig.getOperatorNumberRegress(operator)).matches(number)) {
+            if (!Regex(OTPConfig.getOperatorNumberRegex(operator)).matches(number)) {
                 binding.phoneTextLayout.error = getString(R.string.subscription_invalid_number)
                 return@setOnClickListener
             }

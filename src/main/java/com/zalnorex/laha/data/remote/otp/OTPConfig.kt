@@ -30,7 +30,7 @@ object OTPConfig {
      * All operators share one pattern: prefix 009665, 9665, +9665, 05 or 5, then one listed digit,
      * then seven digits. For example, 0551234567 matches.
      */
-    fun getOperatorNumberRegress(operator: Operators) = when (operator) {
+    fun getOperatorNumberRegex(operator: Operators) = when (operator) {
         Operators.STC -> "^(009665|9665|\\+9665|05|5)(5|0|3|6|4|9|8)([0-9]{7})$"
         Operators.ZAIN -> "^(009665|9665|\\+9665|05|5)(5|0|3|6|4|9|8)([0-9]{7})$"
         Operators.MOBILY -> "^(009665|9665|\\+9665|05|5)(5|0|3|6|4|9|8)([0-9]{7})$"
