@@ -100,13 +100,13 @@ class HomeFragment : Hilt_HomeFragment(), RecyclerViewItemClickListener<DataObje
     private fun buildRecyclers() {
         // True only when the stored app language is exactly "ar". It is passed as the second
         // constructor argument of every ImagesListAdapter below.
-        val now = prefHelper.appLanguage == "ar"
+        val isArabic = prefHelper.appLanguage == "ar"
         /**
          * Advertisements / Banners
          */
         bannersAdapter = ImagesListAdapter(
             actionType = ActionType.BANNER,
-            now,
+            isArabic,
             listener = this
         )
 
@@ -130,7 +130,7 @@ class HomeFragment : Hilt_HomeFragment(), RecyclerViewItemClickListener<DataObje
          */
         newestCouponsAdapter = ImagesListAdapter(
             actionType = ActionType.COUPONS,
-            now,
+            isArabic,
             listener = this
         )
 
@@ -153,7 +153,7 @@ class HomeFragment : Hilt_HomeFragment(), RecyclerViewItemClickListener<DataObje
          */
         newestAdvicesAdapter = ImagesListAdapter(
             actionType = ActionType.VIDEO,
-            now,
+            isArabic,
             listener = this
         )
 
@@ -174,7 +174,7 @@ class HomeFragment : Hilt_HomeFragment(), RecyclerViewItemClickListener<DataObje
          */
         bestOffersAdapter = ImagesListAdapter(
             actionType = ActionType.OFFERS,
-            now,
+            isArabic,
             listener = this
         )
 
