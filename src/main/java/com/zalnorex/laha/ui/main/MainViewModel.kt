@@ -41,32 +41,31 @@ class MainViewModel @ViewModelInject constructor(
     private val userMobile get() = prefHelper.getUserMobile()
 
     private val _couponsData = MutableLiveData<RequestResult<List<DataObject>>>()
-    val couponsData = _couponsData as LiveData<RequestResult<List<DataObject>>>
+    val couponsData: LiveData<RequestResult<List<DataObject>>> = _couponsData
 
     private val _centersData = MutableLiveData<RequestResult<List<DataObject>>>()
-    val centersData = _centersData as LiveData<RequestResult<List<DataObject>>>
+    val centersData: LiveData<RequestResult<List<DataObject>>> = _centersData
 
     private val _advicesData = MutableLiveData<RequestResult<List<DataObject>>>()
-    val advicesData = _advicesData as LiveData<RequestResult<List<DataObject>>>
+    val advicesData: LiveData<RequestResult<List<DataObject>>> = _advicesData
 
     private val _searchData = MutableLiveData<RequestResult<Search.SearchData>>()
-    val searchData = _searchData as LiveData<RequestResult<Search.SearchData>>
+    val searchData: LiveData<RequestResult<Search.SearchData>> = _searchData
 
     private val _favoritesData = MutableLiveData<RequestResult<List<DataObject>>>()
-    val favoritesData = _favoritesData as LiveData<RequestResult<List<DataObject>>>
+    val favoritesData: LiveData<RequestResult<List<DataObject>>> = _favoritesData
 
     private val _categoriesData = MutableLiveData<RequestResult<List<Category.CategoryObject>>>()
-    val categoriesData =
-        _categoriesData as LiveData<RequestResult<List<Category.CategoryObject>>>
+    val categoriesData: LiveData<RequestResult<List<Category.CategoryObject>>> = _categoriesData
 
     private val _addToFavoritesLive = MutableLiveData<RequestResult<DefaultModel>>()
-    val addToFavoritesLive = _addToFavoritesLive as LiveData<RequestResult<DefaultModel>>
+    val addToFavoritesLive: LiveData<RequestResult<DefaultModel>> = _addToFavoritesLive
 
     private val _removeFromFavorites = MutableLiveData<RequestResult<DefaultModel>>()
-    val removeFromFavorites = _removeFromFavorites as LiveData<RequestResult<DefaultModel>>
+    val removeFromFavorites: LiveData<RequestResult<DefaultModel>> = _removeFromFavorites
 
     private val _buyLiveData = MutableLiveData<RequestResult<DefaultModel>>()
-    val buyLiveData = _buyLiveData as LiveData<RequestResult<DefaultModel>>
+    val buyLiveData: LiveData<RequestResult<DefaultModel>> = _buyLiveData
 
     fun getCoupons(centerId: Int, categoryId: Int) {
         viewModelScope.launch {
@@ -252,8 +251,7 @@ class MainViewModel @ViewModelInject constructor(
                     if (response.isSuccessful) {
                         val model = response.body()
                         if (model?.status == 200) {
-                            val data = model.data
-                            _categoriesData.postValue(RequestResult.success(data))
+                            _categoriesData.postValue(RequestResult.success(model.data))
                         } else {
                             _categoriesData.postValue(
                                 RequestResult.error(
@@ -422,11 +420,11 @@ class MainViewModel @ViewModelInject constructor(
         if (categoriesList.isNullOrEmpty()) {
             getCategories("coupon")
         } else {
-            var theId = 0
+            var categoryId = 0
             if (selectedPos != 0) {
-                theId = categoriesList[selectedPos - 1].id ?: 0
+                categoryId = categoriesList[selectedPos - 1].id ?: 0
             }
-            getCoupons(0, theId)
+            getCoupons(0, categoryId)
         }
     }
 
@@ -439,11 +437,11 @@ class MainViewModel @ViewModelInject constructor(
         if (categoriesList.isNullOrEmpty()) {
             getCategories("coupon")
         } else {
-            var theId = 0
+            var categoryId = 0
             if (selectedPos != 0) {
-                theId = categoriesList[selectedPos - 1].id ?: 0
+                categoryId = categoriesList[selectedPos - 1].id ?: 0
             }
-            getMyCoupons(theId)
+            getMyCoupons(categoryId)
         }
     }
 
@@ -457,11 +455,11 @@ class MainViewModel @ViewModelInject constructor(
         if (categoriesList.isNullOrEmpty()) {
             getCategories("advise")
         } else {
-            var theId = 0
+            var categoryId = 0
             if (selectedPos != 0) {
-                theId = categoriesList[selectedPos - 1].id ?: 0
+                categoryId = categoriesList[selectedPos - 1].id ?: 0
             }
-            getAdvices(theId)
+            getAdvices(categoryId)
         }
     }
 }
