@@ -66,15 +66,15 @@ class AdvicesMoreFragment : Hilt_AdvicesMoreFragment(),
 
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        val base = resource.data
-                        if (base.isNullOrEmpty()) {
+                        val advices = resource.data
+                        if (advices.isNullOrEmpty()) {
                             binding.emptyLayout.rootView.visibility = View.VISIBLE
                         } else {
                             // A new adapter is created for every successful result rather than
                             // reusing the previous one.
                             val advicesAdapter = SectionAdapter(true, isLogin, this@AdvicesMoreFragment)
                             binding.advicesRecycler.adapter = advicesAdapter
-                            advicesAdapter.submitList(base)
+                            advicesAdapter.submitList(advices)
                             binding.advicesRecycler.visibility = View.VISIBLE
                         }
                     }
@@ -115,16 +115,16 @@ class AdvicesMoreFragment : Hilt_AdvicesMoreFragment(),
 
                 when (it.status) {
                     Status.SUCCESS -> {
-                        val base = it.data
-                        if (base.isNullOrEmpty()) {
+                        val categories = it.data
+                        if (categories.isNullOrEmpty()) {
                             binding.emptyLayout.rootView.visibility = View.VISIBLE
                         } else {
-                            val data: ArrayList<Category.CategoryObject> = ArrayList<Category.CategoryObject>()
+                            val data = ArrayList<Category.CategoryObject>()
                             // A synthetic first entry with id -3 sits in front of the server
                             // categories. onItemClicked maps that id to 0, so it always requests
                             // advices without a category filter.
                             data.add(Category.CategoryObject(-3, null, null, null, null))
-                            base.forEach { category ->
+                            categories.forEach { category ->
                                 data.add(category)
                             }
                             categoriesAdapter.submitList(data)

@@ -228,16 +228,16 @@ class CouponsFragment : Hilt_CouponsFragment(), RecyclerViewItemClickListener<Da
 
     override fun onItemClicked(data: DataObject, actionType: ActionType, pos: Int) {
         // A missing id is treated as 0.
-        val proId = data.id ?: 0
+        val id = data.id ?: 0
 
         if (actionType == ActionType.FAVORITES){
             if (prefHelper.isLogin()){
                 // Only an explicit false adds the item. A null is handled like a favorite and goes
                 // to removal.
                 if (data.is_favorite == false){
-                    viewModel.addToFavorite(proId,"coupon")
+                    viewModel.addToFavorite(id,"coupon")
                 }else{
-                    viewModel.removeFromFavorites(proId,"coupon")
+                    viewModel.removeFromFavorites(id,"coupon")
                 }
             }else{
                 navigateToLogin(activity)
@@ -248,7 +248,7 @@ class CouponsFragment : Hilt_CouponsFragment(), RecyclerViewItemClickListener<Da
             // Users without a subscription see the subscription dialog instead, and no purchase
             // request is sent.
             if (prefHelper.isSubscribed()){
-                viewModel.purchaseCoupon(proId)
+                viewModel.purchaseCoupon(id)
             }else {
                 val dialog = SubscriptionDialog()
                 dialog.show(requireActivity().supportFragmentManager, "SubscriptionDialog")
@@ -265,6 +265,6 @@ class CouponsFragment : Hilt_CouponsFragment(), RecyclerViewItemClickListener<Da
 
         // Any action type other than the three above reaches here, such as a tap on a filter
         // entry. The leading -3 entry is sent as 0, and any other id is passed on unchanged.
-        viewModel.getCoupons(0, if (proId == -3) 0 else proId)
+        viewModel.getCoupons(0, if (id == -3) 0 else id)
     }
 }
