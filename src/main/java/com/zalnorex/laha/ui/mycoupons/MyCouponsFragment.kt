@@ -44,8 +44,8 @@ class MyCouponsFragment : Hilt_MyCouponsFragment(), RecyclerViewItemClickListene
         // clicks arrive in onItemClicked.
         categoriesAdapter = CategoriesAdapter(true, this)
         binding.couponsRecycler.setHasFixedSize(true)
-        binding.couponsRecycler.setNestedScrollingEnabled(false)
-        binding.filterRecycler.setAdapter(categoriesAdapter)
+        binding.couponsRecycler.isNestedScrollingEnabled = false
+        binding.filterRecycler.adapter = categoriesAdapter
         binding.filterRecycler.setHasFixedSize(true)
 
         binding.appBar.search.setOnClickListener {
@@ -255,7 +255,7 @@ class MyCouponsFragment : Hilt_MyCouponsFragment(), RecyclerViewItemClickListene
                     viewModel.purchaseCoupon(id)
                 else {
                     val dialog = SubscriptionDialog()
-                    dialog.show(requireActivity().supportFragmentManager, "SubscriptionDialog");
+                    dialog.show(requireActivity().supportFragmentManager, "SubscriptionDialog")
                 }
             }
             ActionType.MORE_CONTENT -> {
